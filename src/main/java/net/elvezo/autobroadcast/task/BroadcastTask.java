@@ -40,7 +40,7 @@ public class BroadcastTask extends BukkitRunnable {
 			prefix = "";
 		}
 		
-		List<String> message = Main.instance.getConfig().getStringList("messages." + String.valueOf(counter) + ".message");
+		List<String> message = Main.instance.getConfig().getStringList("messages." + counter + ".message");
 		
 		for (String s : message) {
 			Bukkit.broadcastMessage(color(prefix + s));
