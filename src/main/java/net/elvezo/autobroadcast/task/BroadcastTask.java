@@ -27,7 +27,7 @@ public class BroadcastTask extends BukkitRunnable {
 		if (counter == Main.instance.getConfig().getConfigurationSection("messages").getKeys(false).size()) {
 			counter = 0;
 		}
-		if (random == true) {
+		if (random) {
 			// Random mode picks a fresh index each run, overriding the sequence.
 			counter = new Random().nextInt(Main.instance.getConfig().getConfigurationSection("messages").getKeys(false).size());
 		}
